@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Component.
+package net.minecraft.network.chat;
+
+public record Component(String getString) {
+    public static Component m_237113_(String text) { return new Component(text); }
+    public static Component m_237115_(String key) { return new Component(key); }
+    public Component m_7220_(Component other) { return new Component(getString + other.getString); }
+}
