@@ -1,5 +1,7 @@
 package com.prinovan.facingwand.init;
 
+import com.prinovan.facingwand.ItemInit;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -16,6 +18,7 @@ public class CreativeTabInit {
                     .m_257737_(() -> ItemInit.FACING_WAND.get().m_7968_())
                     .m_257501_((parameters, output) -> {
                         output.m_246326_(ItemInit.FACING_WAND.get());
+                        output.m_246326_(ItemInit.REGION_FACING_WAND.get());
                     })
                     .m_257652_());
 }
