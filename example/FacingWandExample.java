@@ -49,7 +49,7 @@ public class FacingWandExample {
     }
 
     static boolean leftClick(int x, int y, int z) {
-        return EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, new BlockPos(x, y, z)));
+        return List.of(PlayerInteractEvent.LeftClickBlock.Action.values()).stream().allMatch(a -> EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, new BlockPos(x, y, z), a)));
     }
 
     static void report(String action, Object result) {

@@ -8,15 +8,13 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class DeferredRegister<T> {
-    private final String modid;
     private final List<RegistryObject<? extends T>> entries = new ArrayList<>();
 
-    private DeferredRegister(String modid) { this.modid = modid; }
-    public static <T> DeferredRegister<T> create(String registry, String modid) { return new DeferredRegister<>(modid); }
+    public static <T> DeferredRegister<T> create(String registry, String modid) { return new DeferredRegister<>(); }
     public void register(IEventBus bus) { bus.register(this); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(modid + ":" + name, supplier);
+        RegistryObject<I> object = new RegistryObject<>(supplier);
         entries.add(object);
         return object;
     }

@@ -21,7 +21,7 @@ public class WandSelectionEvent {
             // Prevent block breaking
             event.setCanceled(true);
 
-            if (!player.m_9236_().m_5776_()) {
+            if (!player.m_9236_().m_5776_() && event.getAction() == PlayerInteractEvent.LeftClickBlock.Action.START) {
                 CompoundTag tag = stack.m_41784_();
                 BlockPos clickedPos = event.getPos();
 

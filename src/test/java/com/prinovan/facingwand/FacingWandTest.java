@@ -43,7 +43,7 @@ class FacingWandTest {
     }
 
     boolean leftClick(int x, int y, int z) {
-        return EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, new BlockPos(x, y, z)));
+        return List.of(PlayerInteractEvent.LeftClickBlock.Action.values()).stream().allMatch(a -> EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, new BlockPos(x, y, z), a)));
     }
 
     void select() {

@@ -9,9 +9,13 @@ public class PlayerInteractEvent {
     public static class LeftClickBlock extends Event {
         private final Player player;
         private final BlockPos pos;
+        private final Action action;
 
-        public LeftClickBlock(Player player, BlockPos pos) { this.player = player; this.pos = pos; }
+        public LeftClickBlock(Player player, BlockPos pos, Action action) { this.player = player; this.pos = pos; this.action = action; }
         public Player getEntity() { return player; }
         public BlockPos getPos() { return pos; }
+        public Action getAction() { return action; }
+
+        public enum Action { START, STOP }
     }
 }
