@@ -15,10 +15,10 @@ public class FacingWandItem extends Item {
     }
 
     @Override
-    public InteractionResult m_6880_(ItemStack stack, net.minecraft.world.entity.player.Player player, LivingEntity target, InteractionHand usedHand) {
+    public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand usedHand) {
         // Rotate 90 degrees clockwise
-        net.minecraft.core.Direction currentDir = net.minecraft.core.Direction.m_122364_(target.m_146908_());
-        net.minecraft.core.Direction nextDir = currentDir.m_122427_();
+        Direction currentDir = Direction.m_122364_(target.m_146908_());
+        Direction nextDir = currentDir.m_122427_();
         float newYaw = nextDir.m_122435_();
 
         target.m_146922_(newYaw);
@@ -30,9 +30,9 @@ public class FacingWandItem extends Item {
 
         if (!player.m_9236_().f_46443_) {
             String dirName = nextDir.m_122433_().substring(0, 1).toUpperCase() + nextDir.m_122433_().substring(1);
-            Component message = net.minecraft.network.chat.Component.m_237113_("Rotated ")
+            Component message = Component.m_237113_("Rotated ")
                     .m_7220_(target.m_5446_())
-                    .m_7220_(net.minecraft.network.chat.Component.m_237113_(" to face " + dirName + "."));
+                    .m_7220_(Component.m_237113_(" to face " + dirName + "."));
             player.m_5661_(message, true);
         }
 
